@@ -1,0 +1,60 @@
+package com.quavafen.stepaward.base.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.StoragePaths;
+
+@RunWith(RobolectricTestRunner.class)
+public class UtilsTest {
+
+    @Test
+    public void fileStorageKeepsOneLinePerKey() throws Exception {
+        FileStorage.saveValue("alpha", "values.txt", "1");
+        FileStorage.saveValue("beta", "values.txt", "2");
+        FileStorage.saveValue("alpha", "values.txt", "3");
+        FileStorage.saveValue("gamma", "values.txt", "");
+
+        List<String> lines = Files.readAllLines(new File(StoragePaths.baseDir + "values.txt").toPath(),
+                StandardCharsets.UTF_8);
+        assertEquals(Arrays.asList("beta2", "alpha3"), lines);
+        assertEquals("", FileStorage.readFileValue("missing.txt", "alpha"));
+        assertFalse(new File(StoragePaths.baseDir + "missing.txt").exists());
+    }
+
+    @Test
+    public void toastIsShownAtOnceOrOnceTheMainLooperRan() {
+        Context context = RuntimeEnvironment.getApplication();
+        ToastUtils.showToast(context, "now");
+        assertEquals("now", ShadowToast.getTextOfLatestToast());
+
+        ToastUtils.showToastAsync(context, "later", true);
+        assertNotEquals("later", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("later", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void dpAndPxFollowTheDensity() {
+        ScreenUtils.density = 2f;
+        assertEquals(20, ScreenUtils.dpToPx(10f));
+        assertEquals(11, ScreenUtils.pxToDp(21f));
+    }
+}
