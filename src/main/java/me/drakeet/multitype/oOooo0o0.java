@@ -11,6 +11,16 @@ public class oOooo0o0 implements ooOO0O0 {
     @NonNull private final List<o0O0OO00<?, ?>> oO00oOOo = new ArrayList<>();
     @NonNull private final List<oO00oOOo<?>> oOooo0o0 = new ArrayList<>();
 
+    /**
+     * Registers a class with its binder and its linker, at the next index.
+     */
+    public <T> void register(@NonNull Class<? extends T> clazz, @NonNull o0O0OO00<T, ?> binder,
+            @NonNull oO00oOOo<T> linker) {
+        o0O0OO00.add(clazz);
+        oO00oOOo.add(binder);
+        oOooo0o0.add(linker);
+    }
+
     @NonNull
     @Override
     public o0O0OO00<?, ?> o0O0OO00(int indexLayout) {
