@@ -45,7 +45,7 @@ public class FileStorage {
     }
 
     /**
-     * Rewrites the file without lines containing the key and appends the key with its value.
+     * Rewrites the file without the key's own line and appends the key with its value.
      */
     private static void writeValue(File path, String key, String value) {
         if (TextUtils.isEmpty(value)) {
@@ -67,7 +67,7 @@ public class FileStorage {
             BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
             String str = null;
             while ((str = bufferedReader.readLine()) != null) {
-                if (!str.contains(key)) {
+                if (!str.startsWith(key + separator)) {
                     stringBuilder.append(str).append("\n");
                 }
             }
@@ -114,7 +114,7 @@ public class FileStorage {
                 if (TextUtils.isEmpty(str)) {
                     continue;
                 }
-                if (str.contains(key)) {
+                if (str.startsWith(key + separator)) {
                     String[] keys = str.split(separator);
                     if (keys.length >= 2) {
                         value = keys[1];

@@ -111,8 +111,8 @@ public class ScreenUtils {
             boolean screenOrientationLandScape = screenWidth > screenHeight;
             int deviceWidth = screenOrientationLandScape ? 800 : 480;
             int deviceHeight = screenOrientationLandScape ? 480 : 800;
-            widthScale = screenWidth / deviceWidth;
-            heightScale = screenHeight / deviceHeight;
+            widthScale = (float) screenWidth / deviceWidth;
+            heightScale = (float) screenHeight / deviceHeight;
             try {
                 ViewConfiguration vc = ViewConfiguration.get(context);
                 if (vc != null) {

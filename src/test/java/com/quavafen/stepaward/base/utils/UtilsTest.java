@@ -35,6 +35,13 @@ public class UtilsTest {
         List<String> lines = Files.readAllLines(new File(StoragePaths.baseDir + "values.txt").toPath(),
                 StandardCharsets.UTF_8);
         assertEquals(Arrays.asList("beta2", "alpha3"), lines);
+
+        FileStorage.saveValue("pha", "values.txt", "4");
+        assertEquals(Arrays.asList("beta2", "alpha3", "pha4"), Files.readAllLines(
+                new File(StoragePaths.baseDir + "values.txt").toPath(), StandardCharsets.UTF_8));
+        FileStorage.saveValue("k", "short.txt", "v");
+        FileStorage.saveValue("xk", "short.txt", "w");
+        assertEquals("v", FileStorage.readFileValue("short.txt", "k"));
         assertEquals("", FileStorage.readFileValue("missing.txt", "alpha"));
         assertFalse(new File(StoragePaths.baseDir + "missing.txt").exists());
     }
