@@ -11,8 +11,8 @@ import android.os.Looper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,13 +32,11 @@ public class UtilsTest {
         FileStorage.saveValue("alpha", "values.txt", "3");
         FileStorage.saveValue("gamma", "values.txt", "");
 
-        List<String> lines = Files.readAllLines(new File(StoragePaths.baseDir + "values.txt").toPath(),
-                StandardCharsets.UTF_8);
-        assertEquals(Arrays.asList("beta2", "alpha3"), lines);
+        Path values = new File(StoragePaths.baseDir + "values.txt").toPath();
+        assertEquals(Arrays.asList("beta2", "alpha3"), Files.readAllLines(values, StandardCharsets.UTF_8));
 
         FileStorage.saveValue("pha", "values.txt", "4");
-        assertEquals(Arrays.asList("beta2", "alpha3", "pha4"), Files.readAllLines(
-                new File(StoragePaths.baseDir + "values.txt").toPath(), StandardCharsets.UTF_8));
+        assertEquals(Arrays.asList("beta2", "alpha3", "pha4"), Files.readAllLines(values, StandardCharsets.UTF_8));
         FileStorage.saveValue("k", "short.txt", "v");
         FileStorage.saveValue("xk", "short.txt", "w");
         assertEquals("v", FileStorage.readFileValue("short.txt", "k"));
