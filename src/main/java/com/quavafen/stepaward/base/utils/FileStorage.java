@@ -11,7 +11,6 @@ import java.io.FileWriter;
 import java.io.IOException;
 
 import com.xmiles.step_xmiles.StringDecoder;
-import unnamed.StoragePaths;
 
 public class FileStorage {
     private static final String keyTag = StringDecoder.decode("");

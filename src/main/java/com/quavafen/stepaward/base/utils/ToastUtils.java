@@ -3,8 +3,6 @@ package com.quavafen.stepaward.base.utils;
 import android.content.Context;
 import android.widget.Toast;
 
-import unnamed.ThreadUtils;
-
 public class ToastUtils {
 
     private static Toast toast;

@@ -17,8 +17,6 @@ import java.lang.ref.WeakReference;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.UsageTimeTracker;
-
 final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
     private boolean firstLaunch = true;
     private int startedCount;

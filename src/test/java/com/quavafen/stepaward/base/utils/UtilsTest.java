@@ -20,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.StoragePaths;
-
 @RunWith(RobolectricTestRunner.class)
 public class UtilsTest {
 

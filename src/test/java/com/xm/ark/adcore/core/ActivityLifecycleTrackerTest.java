@@ -26,8 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
-import unnamed.UsageTimeTracker;
-
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLifecycleTrackerTest {
 

@@ -1,4 +1,4 @@
-package unnamed;
+package com.quavafen.stepaward.base.utils;
 
 import android.os.Environment;
 

@@ -1,4 +1,4 @@
-package unnamed;
+package com.xm.ark.adcore.core;
 
 import android.app.Activity;
 import android.os.SystemClock;
