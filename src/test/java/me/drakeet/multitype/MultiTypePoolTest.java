@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class oOooo0o0Test {
+public class MultiTypePoolTest {
 
     static class Holder extends RecyclerView.ViewHolder {
         Object bound;
@@ -27,40 +27,40 @@ public class oOooo0o0Test {
         }
     }
 
-    static class Binder<T> extends o0O0OO00<T, Holder> {
+    static class Binder<T> extends ItemViewBinder<T, Holder> {
         @Override
-        protected Holder ooOO0O0(LayoutInflater inflater, ViewGroup parentRounds) {
-            return new Holder(new View(parentRounds.getContext()));
+        protected Holder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+            return new Holder(new View(parent.getContext()));
         }
 
         @Override
-        protected void oO00oOOo(Holder holder, T item) {
+        protected void onBindViewHolder(Holder holder, T item) {
             holder.bound = item;
         }
     }
 
     @Test
     public void registeredClassesGiveTheirBinderAndLinker() {
-        oOooo0o0 pool = new oOooo0o0();
+        MultiTypePool pool = new MultiTypePool();
         Binder<CharSequence> textBinder = new Binder<>();
         Binder<Integer> numberBinder = new Binder<>();
-        oO00oOOo<CharSequence> textLinker = (position, item) -> 0;
-        oO00oOOo<Integer> numberLinker = (position, item) -> 1;
+        Linker<CharSequence> textLinker = (position, item) -> 0;
+        Linker<Integer> numberLinker = (position, item) -> 1;
         pool.register(CharSequence.class, textBinder, textLinker);
         pool.register(Integer.class, numberBinder, numberLinker);
 
-        assertEquals(0, pool.oO00oOOo(CharSequence.class));
-        assertEquals(1, pool.oO00oOOo(Integer.class));
-        assertEquals(0, pool.oO00oOOo(String.class));
-        assertEquals(-1, pool.oO00oOOo(Object.class));
-        assertSame(textBinder, pool.o0O0OO00(0));
-        assertSame(numberLinker, pool.oOooo0o0(1));
-        assertSame(numberBinder, pool.o0O0OO00(1));
-        assertSame(textLinker, pool.oOooo0o0(0));
+        assertEquals(0, pool.firstIndexOf(CharSequence.class));
+        assertEquals(1, pool.firstIndexOf(Integer.class));
+        assertEquals(0, pool.firstIndexOf(String.class));
+        assertEquals(-1, pool.firstIndexOf(Object.class));
+        assertSame(textBinder, pool.getItemViewBinder(0));
+        assertSame(numberLinker, pool.getLinker(1));
+        assertSame(numberBinder, pool.getItemViewBinder(1));
+        assertSame(textLinker, pool.getLinker(0));
 
         Holder holder = new Holder(new View(RuntimeEnvironment.getApplication()));
-        textBinder.oOooo0o0(holder, "item", Collections.singletonList("payload"));
+        textBinder.onBindViewHolder(holder, "item", Collections.singletonList("payload"));
         assertEquals("item", holder.bound);
-        assertEquals(RecyclerView.NO_ID, textBinder.o0O0OO00("item"));
+        assertEquals(RecyclerView.NO_ID, textBinder.getItemId("item"));
     }
 }

@@ -11,18 +11,18 @@ import java.util.List;
 /**
  * Creates and binds view holders of type VH for items of type T.
  */
-public abstract class o0O0OO00<T, VH extends RecyclerView.ViewHolder> {
+public abstract class ItemViewBinder<T, VH extends RecyclerView.ViewHolder> {
 
     /**
      * Returns a new `ViewHolder` instance from a {@link LayoutInflater} instance.
      *
      * @param inflater     The {@link LayoutInflater} instance.
-     * @param parentRounds The parent {@link ViewGroup} instance.
+     * @param parent       The parent {@link ViewGroup} instance.
      * @return A new `ViewHolder` instance.
      */
     @NonNull
-    protected abstract VH ooOO0O0(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup parentRounds);
+    protected abstract VH onCreateViewHolder(@NonNull LayoutInflater inflater,
+            @NonNull ViewGroup parent);
 
     /**
      * Don't save the reference of `model` object to the field of {@link RecyclerView.ViewHolder}
@@ -31,7 +31,7 @@ public abstract class o0O0OO00<T, VH extends RecyclerView.ViewHolder> {
      * @param holder The `ViewHolder` instance to be bound.
      * @param item   The model instance to bind.
      */
-    protected abstract void oO00oOOo(@NonNull VH holder, @NonNull T item);
+    protected abstract void onBindViewHolder(@NonNull VH holder, @NonNull T item);
 
     /**
      * Bind an item together with payloads. By default the payloads are ignored and the item
@@ -41,31 +41,31 @@ public abstract class o0O0OO00<T, VH extends RecyclerView.ViewHolder> {
      * @param item     The new bound item.
      * @param payloads The payloads data.
      */
-    protected void oOooo0o0(@NonNull VH holder, @NonNull T item,
+    protected void onBindViewHolder(@NonNull VH holder, @NonNull T item,
             @NonNull List<Object> payloads) {
-        oO00oOOo(holder, item);
+        onBindViewHolder(holder, item);
     }
 
     /**
      * Hook for subclasses; does nothing by default.
      */
-    protected void o00OOOo0(@NonNull VH holder) {
+    protected void onViewRecycled(@NonNull VH holder) {
     }
 
-    protected boolean oOOOOooo(@NonNull VH holder) {
+    protected boolean onFailedToRecycleView(@NonNull VH holder) {
         return false;
     }
 
     /**
      * Hook for subclasses; does nothing by default.
      */
-    protected void oOOoo(@NonNull VH holder) {
+    protected void onViewAttachedToWindow(@NonNull VH holder) {
     }
 
     /**
      * Hook for subclasses; does nothing by default.
      */
-    protected void oOoOO00(@NonNull VH holder) {
+    protected void onViewDetachedFromWindow(@NonNull VH holder) {
     }
 
     /**
@@ -73,7 +73,7 @@ public abstract class o0O0OO00<T, VH extends RecyclerView.ViewHolder> {
      *
      * @return Return the stable ID for the item, no ID by default.
      */
-    protected long o0O0OO00(@NonNull T item) {
+    protected long getItemId(@NonNull T item) {
         return RecyclerView.NO_ID;
     }
 }

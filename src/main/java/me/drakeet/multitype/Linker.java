@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
  * A simple function class, customize your layout by you own rules.
  *
  */
-public interface oO00oOOo<T> {
+public interface Linker<T> {
 
     /**
      * Picks an index for the given item.
@@ -17,5 +17,5 @@ public interface oO00oOOo<T> {
      * @return A non-negative index.
      */
     @IntRange(from = 0L)
-    int o0O0OO00(int position, @NonNull T item);
+    int index(int position, @NonNull T item);
 }
