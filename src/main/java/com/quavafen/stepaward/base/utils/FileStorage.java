@@ -22,7 +22,6 @@ public class FileStorage {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        File file = new File(StoragePaths.baseDir, fileName);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
             System.out.println("code to eat roast chicken");
         }

@@ -74,7 +74,7 @@ public class AdEventRecord {
         if (o == this) return true;
         if (!(o instanceof AdEventRecord)) return false;
         final AdEventRecord other = (AdEventRecord) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (Double.compare(this.getPrice(), other.getPrice()) != 0) return false;
         if (this.getTimestamp() != other.getTimestamp()) return false;
         final Object this$sceneId = this.getSceneId();
